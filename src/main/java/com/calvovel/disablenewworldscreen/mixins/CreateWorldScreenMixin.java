@@ -207,7 +207,7 @@ public abstract class CreateWorldScreenMixin extends Screen {
         if (Main.isDisabledNewMenu()) {
             this.f_96543_ = w;
             this.f_96544_ = h;
-            this.m_232761_();
+            this.m_169413_();
             this.initOldMenu();
         } else {
             super.m_6574_(client, w, h);
@@ -276,6 +276,8 @@ public abstract class CreateWorldScreenMixin extends Screen {
         // Runs last because it writes to the cheats and difficulty buttons, which must already
         // exist. It also syncs their values with the current mode.
         this.tweakDefaultsTo(this.f_267389_.m_267761_());
+        // A screen opened from the options page hands back a fresh init, which returns to that page.
+        if (this.moreOptionsOpen) this.setMoreOptionsOpen(true);
         this.f_267389_.m_267758_();
     }
 

@@ -1,0 +1,25 @@
+package com.calvovel.disablenewworldscreen;
+
+import java.io.FileReader;
+import java.io.IOException;
+import java.util.Properties;
+
+public class Main {
+    /**
+     * The mod's option, edited through Mod Menu and saved by libraryferret
+     */
+    public static final Properties CONF = new Properties();
+
+    static {
+        CONF.setProperty("disableNewMenu", "true");
+        try (FileReader reader = new FileReader("config/disable_new_world_screen.properties")) {
+            CONF.load(reader);
+        } catch (IOException ignored) {
+            // Nothing saved yet: the default stands.
+        }
+    }
+
+    public static boolean isDisabledNewMenu() {
+        return Boolean.parseBoolean(CONF.getProperty("disableNewMenu"));
+    }
+}

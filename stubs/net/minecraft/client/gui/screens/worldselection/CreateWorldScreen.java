@@ -1,0 +1,60 @@
+package net.minecraft.client.gui.screens.worldselection;
+
+import java.util.*;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.level.WorldDataConfiguration;
+import net.minecraft.world.level.levelgen.presets.WorldPreset;
+
+/** Stand-in: Minecraft's tabbed Create New World screen; creating a world prints its settings. */
+public class CreateWorldScreen extends Screen {
+    private final Screen parent;
+    final WorldCreationUiState f_267389_;
+
+    public CreateWorldScreen(Minecraft minecraft, Screen parent, WorldCreationContext context, Optional<ResourceKey<WorldPreset>> preset, OptionalLong seed) {
+        super(Component.m_237115_("selectWorld.create"));
+        this.parent = parent;
+        f_267389_ = new WorldCreationUiState(context);
+    }
+
+    public WorldCreationUiState m_267748_() { return f_267389_; }
+    protected void m_7856_() {
+        m_142416_(new Button(f_96543_ / 2 - 155, f_96544_ - 28, 150, 20, Component.m_237115_("selectWorld.create"), b -> m_100972_()));
+        m_142416_(new Button(f_96543_ / 2 + 5, f_96544_ - 28, 150, 20, CommonComponents.f_130656_, b -> m_100967_()));
+    }
+    public void m_88315_(GuiGraphics g, int x, int y, float delta) {
+        g.m_280614_(f_96547_, Component.m_237113_("createWorld.tab.game.title | createWorld.tab.world.title | createWorld.tab.more.title"), 60, 8, -1, true);
+        super.m_88315_(g, x, y, delta);
+    }
+    public boolean m_7933_(int key, int scanCode, int modifiers) {
+        if (super.m_7933_(key, scanCode, modifiers)) return true;
+        if (key == 257) m_100972_();
+        return key == 257;
+    }
+    public void m_86600_() {}
+    public void m_7379_() { m_100967_(); }
+    public void m_100967_() { f_96541_.m_91152_(parent); }
+    private void m_100972_() {
+        WorldCreationUiState u = f_267389_;
+        Object seed = u.m_267707_().isBlank() ? "random" : u.m_267707_().hashCode();
+        try { seed = Long.parseLong(u.m_267707_()); } catch (NumberFormatException e) { /* a word: its hash */ }
+        f_96541_.out.println("Created world: name=" + u.m_267597_() + ", folder=" + u.m_275837_() + ", gameMode=" + u.m_267761_() + ", difficulty=" + u.m_267816_()
+                + ", allowCheats=" + u.m_267823_() + ", seed=" + seed + ", structures=" + u.m_267615_() + ", bonusChest=" + u.m_267593_()
+                + ", worldType=" + u.m_267828_().preset().location() + ", gameRules=" + u.m_267721_().rules + ", dataPacks=" + u.m_267573_().f_243842_().dataPacks());
+        f_96541_.m_91152_(null);
+    }
+    void m_267734_(WorldDataConfiguration configuration) { open("dataPack.title", configuration); }
+    void m_269545_(WorldDataConfiguration configuration) { open("selectWorld.experiments", configuration); }
+
+    /** The data pack and experiments stand-ins: the configuration in the title, and Done back here. */
+    private void open(String title, WorldDataConfiguration configuration) {
+        Screen createWorld = this;
+        f_96541_.m_91152_(new Screen(Component.m_237113_(title + " " + configuration.dataPacks())) {
+            protected void m_7856_() { m_142416_(new Button(f_96543_ / 2 - 75, f_96544_ - 28, 150, 20, CommonComponents.f_130655_, b -> f_96541_.m_91152_(createWorld))); }
+        });
+    }
+}
