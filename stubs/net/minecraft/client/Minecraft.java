@@ -40,7 +40,7 @@ public class Minecraft implements BiConsumer<BufferedReader, PrintStream> {
     private void run(String command, String arg, Screen s) {
         switch (command) {
             case "create" -> m_91152_(new CreateWorldScreen(this, s, new WorldCreationContext(new WorldDataConfiguration(List.of("vanilla"))), Optional.of(WorldPresets.f_226437_), OptionalLong.empty()));
-            // What Mod Menu's config button does: the mod's entrypoint gives the factory for its own id or a provided one.
+            // Mod Menu's config button: the mod's own id, or one it provides
             case "modmenu" -> m_91152_((arg.equals("disable_new_world_screen") ? new ModMenuModMenuCompat().getModConfigScreenFactory() : new ModMenuModMenuCompat().getProvidedConfigScreenFactories().get(arg)).create(s));
             case "click" -> {
                 AbstractWidget w = s.m_6702_().stream().filter(c -> c.f_93624_ && c.m_6035_().getString().contains(arg)).findFirst().orElseThrow();
@@ -50,7 +50,7 @@ public class Minecraft implements BiConsumer<BufferedReader, PrintStream> {
             case "key" -> s.m_7933_(Integer.parseInt(arg), 0, 0);
             case "tick" -> s.m_86600_();
             case "resize" -> s.m_6574_(this, Integer.parseInt(arg.split(" ")[0]), Integer.parseInt(arg.split(" ")[1]));
-            default -> throw new IllegalArgumentException("commands: create, modmenu <mod id>, click <text>, type <text>, key <code>, tick, resize <w> <h>");
+            default -> throw new IllegalArgumentException("no command " + command);
         }
     }
 }

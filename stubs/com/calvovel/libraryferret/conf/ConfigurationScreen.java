@@ -17,9 +17,9 @@ public class ConfigurationScreen extends Screen {
     protected void m_7856_() {
         int y = 40;
         for (String option : conf.stringPropertyNames()) {
-            m_142416_(new Button(f_96543_ / 2 - 100, y += 24, 200, 20, label(option), b -> {
+            m_142416_(new Button(f_96543_ / 2 - 100, y += 24, 200, 20, Component.m_237113_(option + ": " + conf.getProperty(option)), b -> {
                 conf.setProperty(option, "" + !Boolean.parseBoolean(conf.getProperty(option)));
-                b.m_93666_(label(option));
+                m_232761_();
             }));
         }
         m_142416_(new Button(f_96543_ / 2 - 100, f_96544_ - 28, 200, 20, CommonComponents.f_130655_, b -> {
@@ -32,6 +32,4 @@ public class ConfigurationScreen extends Screen {
             f_96541_.m_91152_(parent);
         }));
     }
-
-    private Component label(String option) { return Component.m_237113_(option + ": " + conf.getProperty(option)); }
 }

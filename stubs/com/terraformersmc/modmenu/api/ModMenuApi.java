@@ -4,6 +4,6 @@ import java.util.Map;
 
 /** Stand-in: Mod Menu's entrypoint, the config screens a mod gives. */
 public interface ModMenuApi {
-    default ConfigScreenFactory<?> getModConfigScreenFactory() { return parent -> null; }
-    default Map<String, ConfigScreenFactory<?>> getProvidedConfigScreenFactories() { return Map.of(); }
+    ConfigScreenFactory<?> getModConfigScreenFactory();
+    Map<String, ConfigScreenFactory<?>> getProvidedConfigScreenFactories();
 }

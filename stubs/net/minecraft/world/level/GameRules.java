@@ -1,11 +1,9 @@
 package net.minecraft.world.level;
 
-import java.util.*;
-
-/** Stand-in: Minecraft's game rules, a few named on/off rules. */
+/** Stand-in: Minecraft's game rules, one on/off rule. */
 public class GameRules {
-    public final Map<String, Boolean> rules = new LinkedHashMap<>();
+    public boolean keepInventory;
 
-    public GameRules() { rules.put("doDaylightCycle", true); rules.put("keepInventory", false); }
-    public GameRules m_46202_() { GameRules copy = new GameRules(); copy.rules.putAll(rules); return copy; }
+    public GameRules m_46202_() { GameRules copy = new GameRules(); copy.keepInventory = keepInventory; return copy; }
+    public String toString() { return "keepInventory=" + keepInventory; }
 }

@@ -5,9 +5,6 @@ import java.io.IOException;
 import java.util.Properties;
 
 public class Main {
-    /**
-     * The mod's option, edited through Mod Menu and saved by libraryferret
-     */
     public static final Properties CONF = new Properties();
 
     static {

@@ -7,14 +7,14 @@ import net.minecraft.network.chat.Component;
 /** Stand-in: Minecraft's text field, drawn as [value] with a cursor that blinks each tick. */
 public class EditBox extends AbstractWidget {
     private String value = "";
-    private Consumer<String> responder = v -> {};
+    private Consumer<String> responder = value -> {};
     private int frame;
 
     public EditBox(Font font, int x, int y, int w, int h, Component message) { super(x, y, w, h, message); }
-    public void m_94144_(String v) { value = v; responder.accept(v); }
+    public void m_94144_(String value) { this.value = value; responder.accept(value); }
     public String m_94155_() { return value; }
-    public void m_94151_(Consumer<String> v) { responder = v; }
-    public void m_94194_(boolean v) { f_93624_ = v; }
+    public void m_94151_(Consumer<String> responder) { this.responder = responder; }
+    public void m_94194_(boolean visible) { f_93624_ = visible; }
     public void m_94120_() { frame++; }
     protected String text() { return value + (frame % 2 == 1 ? "_" : ""); }
     public boolean m_5534_(char c, int modifiers) {

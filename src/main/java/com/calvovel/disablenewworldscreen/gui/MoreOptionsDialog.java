@@ -2,7 +2,6 @@ package com.calvovel.disablenewworldscreen.gui;
 
 import com.calvovel.disablenewworldscreen.mixins.CreateWorldScreenAccessor;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
 import java.util.stream.Stream;
@@ -23,8 +22,8 @@ import net.minecraft.world.level.levelgen.presets.WorldPreset;
  * More World Options page of the old New World Menu
  */
 public class MoreOptionsDialog {
-    public final List<AbstractWidget> drawable = new ArrayList<>();
-    public final List<AbstractWidget> selectable = new ArrayList<>();
+    public List<AbstractWidget> drawable = List.of();
+    public List<AbstractWidget> selectable = List.of();
     private final CreateWorldScreen screen;
     private EditBox seedField;
     private MyCycleButton<Boolean> bonusItemsButton;
@@ -34,9 +33,6 @@ public class MoreOptionsDialog {
         defaultWorldType.ifPresent(preset -> screen.m_267748_().m_267576_(new WorldTypeEntry(preset)));
     }
 
-    /**
-     * Rebuild the page's widgets, hidden, from the screen's settings
-     */
     public void init(Minecraft client, Font font) {
         WorldCreationUiState uiState = this.screen.m_267748_();
         int i = this.screen.f_96543_ / 2 - 155;
@@ -44,14 +40,13 @@ public class MoreOptionsDialog {
         this.seedField = new EditBox(font, i + 55, 60, 200, 20, Component.m_237115_("selectWorld.enterSeed"));
         this.seedField.m_94144_(uiState.m_267707_());
         this.seedField.m_94151_(uiState::m_267759_);
-        this.selectable.clear();
-        this.selectable.add(this.seedField);
         this.bonusItemsButton = MyCycleButton.onOffBuilder(uiState.m_267593_()).create(i, 151, 150, 20, Component.m_237115_("selectWorld.bonusItems"), (button, bonusChest) -> uiState.m_267666_(bonusChest));
-        this.drawable.clear();
-        this.drawable.add(MyCycleButton.onOffBuilder(uiState.m_267615_()).create(i, 100, 150, 20, Component.m_237115_("selectWorld.mapFeatures"), (button, structures) -> uiState.m_267770_(structures)));
-        this.drawable.add(MyCycleButton.builder(WorldTypeEntry::m_267572_).withValues(Stream.concat(uiState.m_267815_().stream(), uiState.m_267674_().stream()).toArray(WorldTypeEntry[]::new)).withInitialValue(uiState.m_267828_()).create(j, 100, 150, 20, Component.m_237115_("selectWorld.mapType"), (button, worldType) -> uiState.m_267576_(worldType)));
-        this.drawable.add(this.bonusItemsButton);
-        this.drawable.add(MyButton.builder(Component.m_237115_("selectWorld.experiments"), (button) -> ((CreateWorldScreenAccessor) this.screen).invokeOpenExperimentsScreen(uiState.m_267573_().f_243842_())).bounds(j, 151, 150, 20).build());
+        this.selectable = List.of(this.seedField);
+        this.drawable = List.of(
+                MyCycleButton.onOffBuilder(uiState.m_267615_()).create(i, 100, 150, 20, Component.m_237115_("selectWorld.mapFeatures"), (button, structures) -> uiState.m_267770_(structures)),
+                MyCycleButton.builder(WorldTypeEntry::m_267572_).withValues(Stream.concat(uiState.m_267815_().stream(), uiState.m_267674_().stream()).toArray(WorldTypeEntry[]::new)).withInitialValue(uiState.m_267828_()).create(j, 100, 150, 20, Component.m_237115_("selectWorld.mapType"), (button, worldType) -> uiState.m_267576_(worldType)),
+                this.bonusItemsButton,
+                MyButton.builder(Component.m_237115_("selectWorld.experiments"), (button) -> ((CreateWorldScreenAccessor) this.screen).invokeOpenExperimentsScreen(uiState.m_267573_().f_243842_())).bounds(j, 151, 150, 20).build());
         this.setVisible(false);
     }
 
@@ -68,9 +63,6 @@ public class MoreOptionsDialog {
         this.drawable.forEach(widget -> widget.f_93624_ = visible);
     }
 
-    /**
-     * Hardcore worlds get no bonus chest
-     */
     public void enableBonusItems(boolean enabled) {
         this.bonusItemsButton.f_93623_ = enabled;
         if (!enabled) {

@@ -4,10 +4,10 @@ import net.minecraft.client.gui.components.Button;
 import net.minecraft.network.chat.Component;
 
 /**
- * Button of the old New World Menu, placed through builder(...).bounds(...).build()
+ * Button of the old New World Menu; it is its own builder
  */
 public class MyButton extends Button {
-    private MyButton(Component message, OnPress onPress) {
+    protected MyButton(Component message, OnPress onPress) {
         super(0, 0, 0, 0, message, onPress);
     }
 

@@ -1,27 +1,26 @@
 package com.calvovel.disablenewworldscreen.gui;
 
 import java.util.List;
+import java.util.function.BiConsumer;
 import java.util.function.Function;
 
-import net.minecraft.client.gui.components.Button;
 import net.minecraft.network.chat.CommonComponents;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.MutableComponent;
 
 /**
- * Button of the old New World Menu that cycles through values, showing "name: value".
- * It is its own builder: builder(...).withValues(...).withInitialValue(...).create(...)
+ * Button cycling through values, showing "name: value"; it is its own builder
  */
-public class MyCycleButton<T> extends Button {
+public class MyCycleButton<T> extends MyButton {
     private final Function<T, Component> valueToText;
     private List<T> values;
     private T value;
     private Component name;
-    private OnValueChange<T> onValueChange;
+    private BiConsumer<MyCycleButton<T>, T> onValueChange;
     private Function<MyCycleButton<T>, MutableComponent> narration;
 
     private MyCycleButton(Function<T, Component> valueToText) {
-        super(0, 0, 0, 0, null, null);
+        super(null, null);
         this.valueToText = valueToText;
     }
 
@@ -49,24 +48,18 @@ public class MyCycleButton<T> extends Button {
         return this;
     }
 
-    public MyCycleButton<T> create(int x, int y, int width, int height, Component name, OnValueChange<T> onValueChange) {
-        this.f_93620_ = x;
-        this.f_93621_ = y;
-        this.f_93618_ = width;
-        this.f_93619_ = height;
+    public MyCycleButton<T> create(int x, int y, int width, int height, Component name, BiConsumer<MyCycleButton<T>, T> onValueChange) {
+        this.bounds(x, y, width, height);
         this.name = name;
         this.onValueChange = onValueChange;
         this.setValue(this.value);
         return this;
     }
 
-    /**
-     * A click moves to the next value, after the last back to the first
-     */
     @Override
     public void m_5691_() {
         this.setValue(this.values.get((this.values.indexOf(this.value) + 1) % this.values.size()));
-        this.onValueChange.onValueChange(this, this.value);
+        this.onValueChange.accept(this, this.value);
     }
 
     public void setValue(T value) {
@@ -81,9 +74,5 @@ public class MyCycleButton<T> extends Button {
     @Override
     protected MutableComponent m_5646_() {
         return this.narration == null ? this.createDefaultNarrationMessage() : this.narration.apply(this);
-    }
-
-    public interface OnValueChange<T> {
-        void onValueChange(MyCycleButton<T> button, T value);
     }
 }

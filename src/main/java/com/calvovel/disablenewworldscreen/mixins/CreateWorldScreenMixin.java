@@ -276,7 +276,7 @@ public abstract class CreateWorldScreenMixin extends Screen {
         // Runs last because it writes to the cheats and difficulty buttons, which must already
         // exist. It also syncs their values with the current mode.
         this.tweakDefaultsTo(this.f_267389_.m_267761_());
-        // A screen opened from the options page hands back a fresh init, which returns to that page.
+        // Back from a screen opened on the options page, stay on that page.
         if (this.moreOptionsOpen) this.setMoreOptionsOpen(true);
         this.f_267389_.m_267758_();
     }

@@ -10,7 +10,7 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.WorldDataConfiguration;
 import net.minecraft.world.level.levelgen.presets.WorldPreset;
 
-/** Stand-in: Minecraft's tabbed Create New World screen; creating a world prints its settings. */
+/** Stand-in: Minecraft's tabbed Create New World screen (its tabs, Enter and Escape); creating a world prints its settings. */
 public class CreateWorldScreen extends Screen {
     private final Screen parent;
     final WorldCreationUiState f_267389_;
@@ -22,13 +22,9 @@ public class CreateWorldScreen extends Screen {
     }
 
     public WorldCreationUiState m_267748_() { return f_267389_; }
-    protected void m_7856_() {
-        m_142416_(new Button(f_96543_ / 2 - 155, f_96544_ - 28, 150, 20, Component.m_237115_("selectWorld.create"), b -> m_100972_()));
-        m_142416_(new Button(f_96543_ / 2 + 5, f_96544_ - 28, 150, 20, CommonComponents.f_130656_, b -> m_100967_()));
-    }
+    protected void m_7856_() {}
     public void m_88315_(GuiGraphics g, int x, int y, float delta) {
-        g.m_280614_(f_96547_, Component.m_237113_("createWorld.tab.game.title | createWorld.tab.world.title | createWorld.tab.more.title"), 60, 8, -1, true);
-        super.m_88315_(g, x, y, delta);
+        g.m_280614_(f_96547_, Component.m_237113_("createWorld.tab.game.title | createWorld.tab.world.title | createWorld.tab.more.title"), f_96543_ / 2 - 140, 8, -1, true);
     }
     public boolean m_7933_(int key, int scanCode, int modifiers) {
         if (super.m_7933_(key, scanCode, modifiers)) return true;
@@ -40,17 +36,15 @@ public class CreateWorldScreen extends Screen {
     public void m_100967_() { f_96541_.m_91152_(parent); }
     private void m_100972_() {
         WorldCreationUiState u = f_267389_;
-        Object seed = u.m_267707_().isBlank() ? "random" : u.m_267707_().hashCode();
-        try { seed = Long.parseLong(u.m_267707_()); } catch (NumberFormatException e) { /* a word: its hash */ }
-        f_96541_.out.println("Created world: name=" + u.m_267597_() + ", folder=" + u.m_275837_() + ", gameMode=" + u.m_267761_() + ", difficulty=" + u.m_267816_()
-                + ", allowCheats=" + u.m_267823_() + ", seed=" + seed + ", structures=" + u.m_267615_() + ", bonusChest=" + u.m_267593_()
-                + ", worldType=" + u.m_267828_().preset().location() + ", gameRules=" + u.m_267721_().rules + ", dataPacks=" + u.m_267573_().f_243842_().dataPacks());
+        f_96541_.out.println("Created " + new World(u.m_267597_(), u.m_275837_(), u.m_267761_(), u.m_267816_(), u.m_267823_(), u.m_267707_(), u.m_267615_(), u.m_267593_(),
+                u.m_267828_().preset().location(), u.m_267721_(), u.m_267573_().f_243842_().dataPacks()));
         f_96541_.m_91152_(null);
     }
+    record World(String name, String folder, Object gameMode, Object difficulty, boolean allowCheats, String seed, boolean structures, boolean bonusChest, String worldType, Object gameRules, Object dataPacks) {}
     void m_267734_(WorldDataConfiguration configuration) { open("dataPack.title", configuration); }
     void m_269545_(WorldDataConfiguration configuration) { open("selectWorld.experiments", configuration); }
 
-    /** The data pack and experiments stand-ins: the configuration in the title, and Done back here. */
+    /** The data pack and experiments stand-ins: the configuration, and Done. */
     private void open(String title, WorldDataConfiguration configuration) {
         Screen createWorld = this;
         f_96541_.m_91152_(new Screen(Component.m_237113_(title + " " + configuration.dataPacks())) {

@@ -7,7 +7,7 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.*;
 import net.minecraft.world.level.GameRules;
 
-/** Stand-in: Minecraft's game rules screen, an on/off button a rule, then Done or Cancel. */
+/** Stand-in: Minecraft's game rules screen, an on/off button for the rule, then Done or Cancel. */
 public class EditGameRulesScreen extends Screen {
     private final GameRules rules;
     private final Consumer<Optional<GameRules>> exit;
@@ -15,16 +15,11 @@ public class EditGameRulesScreen extends Screen {
     public EditGameRulesScreen(GameRules rules, Consumer<Optional<GameRules>> exit) { super(Component.m_237115_("editGamerule.title")); this.rules = rules; this.exit = exit; }
 
     protected void m_7856_() {
-        int y = 40;
-        for (String rule : rules.rules.keySet()) {
-            m_142416_(new Button(f_96543_ / 2 - 100, y += 24, 200, 20, label(rule), b -> {
-                rules.rules.put(rule, !rules.rules.get(rule));
-                b.m_93666_(label(rule));
-            }));
-        }
+        m_142416_(new Button(f_96543_ / 2 - 100, 64, 200, 20, Component.m_237113_("keepInventory: " + rules.keepInventory), b -> {
+            rules.keepInventory ^= true;
+            m_232761_();
+        }));
         m_142416_(new Button(f_96543_ / 2 - 155, f_96544_ - 28, 150, 20, CommonComponents.f_130655_, b -> exit.accept(Optional.of(rules))));
         m_142416_(new Button(f_96543_ / 2 + 5, f_96544_ - 28, 150, 20, CommonComponents.f_130656_, b -> exit.accept(Optional.empty())));
     }
-
-    private Component label(String rule) { return CommonComponents.m_178393_(Component.m_237113_(rule), rules.rules.get(rule) ? CommonComponents.f_130653_ : CommonComponents.f_130654_); }
 }

@@ -20,35 +20,34 @@ public class WorldCreationUiState {
 
     public WorldCreationUiState(WorldCreationContext settings) { this.settings = settings; }
     public String m_267597_() { return name; }
-    public void m_267649_(String v) { name = v; }
-    public String m_275837_() { return name.isBlank() ? "World" : name.replaceAll("[./\\\\:*?\"<>|]", "_"); }
+    public void m_267649_(String name) { this.name = name; }
+    public String m_275837_() { return name.isBlank() ? "World" : name; }
     public SelectedGameMode m_267761_() { return mode; }
-    public void m_267616_(SelectedGameMode v) { mode = v; }
+    public void m_267616_(SelectedGameMode mode) { this.mode = mode; }
     public Difficulty m_267816_() { return difficulty; }
-    public void m_267754_(Difficulty v) { difficulty = v; }
+    public void m_267754_(Difficulty difficulty) { this.difficulty = difficulty; }
     public boolean m_267823_() { return cheats; }
-    public void m_267601_(boolean v) { cheats = v; }
+    public void m_267601_(boolean cheats) { this.cheats = cheats; }
     public boolean m_267790_() { return mode == SelectedGameMode.HARDCORE; }
     public boolean m_267735_() { return type.preset().equals(WorldPresets.f_226442_); }
     public String m_267707_() { return seed; }
-    public void m_267759_(String v) { seed = v; }
+    public void m_267759_(String seed) { this.seed = seed; }
     public boolean m_267615_() { return structures; }
-    public void m_267770_(boolean v) { structures = v; }
+    public void m_267770_(boolean structures) { this.structures = structures; }
     public boolean m_267593_() { return bonusChest; }
-    public void m_267666_(boolean v) { bonusChest = v; }
+    public void m_267666_(boolean bonusChest) { this.bonusChest = bonusChest; }
     public WorldTypeEntry m_267828_() { return type; }
-    public void m_267576_(WorldTypeEntry v) { type = v; }
-    public List<WorldTypeEntry> m_267815_() { return Stream.of("normal", "flat", "large_biomes", "amplified", "single_biome_surface").map(n -> new WorldTypeEntry(new ResourceKey<>("minecraft:" + n))).toList(); }
+    public void m_267576_(WorldTypeEntry type) { this.type = type; }
+    public List<WorldTypeEntry> m_267815_() { return Stream.of("normal", "flat", "amplified").map(n -> new WorldTypeEntry(new ResourceKey<>("minecraft:" + n))).toList(); }
     public List<WorldTypeEntry> m_267674_() { return List.of(new WorldTypeEntry(WorldPresets.f_226442_)); }
     public WorldCreationContext m_267573_() { return settings; }
     public GameRules m_267721_() { return rules; }
-    public void m_267656_(GameRules v) { rules = v; }
+    public void m_267656_(GameRules rules) { this.rules = rules; }
     public void m_267758_() {}
 
     public enum SelectedGameMode {
-        SURVIVAL("survival"), HARDCORE("hardcore"), CREATIVE("creative"), DEBUG("spectator");
-        public final Component f_267396_;
-        SelectedGameMode(String id) { f_267396_ = Component.m_237115_("selectWorld.gameMode." + id); }
+        SURVIVAL, HARDCORE, CREATIVE, DEBUG;
+        public final Component f_267396_ = Component.m_237115_("selectWorld.gameMode." + (name().equals("DEBUG") ? "spectator" : name().toLowerCase()));
     }
 
     public record WorldTypeEntry(ResourceKey<WorldPreset> preset) {
