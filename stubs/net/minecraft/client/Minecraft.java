@@ -11,7 +11,7 @@ import net.minecraft.client.gui.screens.worldselection.*;
 import net.minecraft.world.level.WorldDataConfiguration;
 import net.minecraft.world.level.levelgen.presets.WorldPresets;
 
-/** Stand-in for the game: it holds the open screen, runs typed commands and prints the screen after each. */
+/** Stand-in for the game: it runs typed commands and prints the screen after each. */
 public class Minecraft implements BiConsumer<BufferedReader, PrintStream> {
     public Screen f_91080_;
     public final Font f_91062_ = new Font();
@@ -40,17 +40,16 @@ public class Minecraft implements BiConsumer<BufferedReader, PrintStream> {
     private void run(String command, String arg, Screen s) {
         switch (command) {
             case "create" -> m_91152_(new CreateWorldScreen(this, s, new WorldCreationContext(new WorldDataConfiguration(List.of("vanilla"))), Optional.of(WorldPresets.f_226437_), OptionalLong.empty()));
-            // Mod Menu's config button: the mod's own id, or one it provides
             case "modmenu" -> m_91152_((arg.equals("disable_new_world_screen") ? new ModMenuModMenuCompat().getModConfigScreenFactory() : new ModMenuModMenuCompat().getProvidedConfigScreenFactories().get(arg)).create(s));
             case "click" -> {
                 AbstractWidget w = s.m_6702_().stream().filter(c -> c.f_93624_ && c.m_6035_().getString().contains(arg)).findFirst().orElseThrow();
-                s.m_6375_(w.f_93620_ + w.f_93618_ / 2.0, w.f_93621_ + w.f_93619_ / 2.0, 0);
+                s.m_6375_(w.f_93620_ + 1, w.f_93621_ + 1, 0);
             }
             case "type" -> arg.chars().forEach(c -> s.m_5534_((char) c, 0));
             case "key" -> s.m_7933_(Integer.parseInt(arg), 0, 0);
             case "tick" -> s.m_86600_();
             case "resize" -> s.m_6574_(this, Integer.parseInt(arg.split(" ")[0]), Integer.parseInt(arg.split(" ")[1]));
-            default -> throw new IllegalArgumentException("no command " + command);
+            default -> throw new IllegalArgumentException(command);
         }
     }
 }

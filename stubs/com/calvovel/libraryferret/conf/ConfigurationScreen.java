@@ -6,7 +6,7 @@ import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.*;
 
-/** Stand-in: libraryferret's config screen, an on/off button an option; Done saves config/<id>.properties. */
+/** Stand-in: libraryferret's config screen; Done saves config/<id>.properties. */
 public class ConfigurationScreen extends Screen {
     private final Screen parent;
     private final String id;

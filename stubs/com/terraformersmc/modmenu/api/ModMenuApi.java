@@ -2,7 +2,7 @@ package com.terraformersmc.modmenu.api;
 
 import java.util.Map;
 
-/** Stand-in: Mod Menu's entrypoint, the config screens a mod gives. */
+/** Stand-in: Mod Menu's entrypoint. */
 public interface ModMenuApi {
     ConfigScreenFactory<?> getModConfigScreenFactory();
     Map<String, ConfigScreenFactory<?>> getProvidedConfigScreenFactories();

@@ -1,6 +1,6 @@
 package net.minecraft.network.chat;
 
-/** Stand-in: Minecraft's text; a translatable one reads as its key, as there are no language files. */
+/** Stand-in: Minecraft's text; with no language files, a key reads as itself. */
 public interface Component {
     String getString();
     static MutableComponent m_237115_(String key) { return new MutableComponent(key); }

@@ -1,6 +1,6 @@
 package net.minecraft.network.chat;
 
-/** Stand-in: Minecraft's text that more can be appended to. */
+/** Stand-in: Minecraft's appendable text. */
 public class MutableComponent implements Component {
     private String text;
 

@@ -1,4 +1,4 @@
 package net.minecraft.world.level;
 
-/** Stand-in: Minecraft's data configuration, its data packs. */
+/** Stand-in: Minecraft's data pack configuration. */
 public record WorldDataConfiguration(java.util.List<String> dataPacks) {}

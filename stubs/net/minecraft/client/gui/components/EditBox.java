@@ -4,7 +4,7 @@ import java.util.function.Consumer;
 import net.minecraft.client.gui.Font;
 import net.minecraft.network.chat.Component;
 
-/** Stand-in: Minecraft's text field, drawn as [value] with a cursor that blinks each tick. */
+/** Stand-in: Minecraft's text field; its cursor blinks each tick. */
 public class EditBox extends AbstractWidget {
     private String value = "";
     private Consumer<String> responder = value -> {};

@@ -6,7 +6,7 @@ import net.minecraft.client.gui.*;
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.network.chat.Component;
 
-/** Stand-in: Minecraft's screen, its widgets, the focused one, and the input it hands them. */
+/** Stand-in: Minecraft's screen. */
 public class Screen {
     public Minecraft f_96541_;
     public Font f_96547_;
@@ -16,7 +16,7 @@ public class Screen {
     private final List<AbstractWidget> children = new ArrayList<>(), renderables = new ArrayList<>();
 
     protected Screen(Component title) { f_96539_ = title; }
-    public final void m_6575_(Minecraft minecraft, int w, int h) { f_96541_ = minecraft; f_96547_ = minecraft.f_91062_; f_96543_ = w; f_96544_ = h; m_232761_(); }
+    public void m_6575_(Minecraft minecraft, int w, int h) { f_96541_ = minecraft; f_96547_ = minecraft.f_91062_; f_96543_ = w; f_96544_ = h; m_232761_(); }
     protected void m_7856_() {}
     public void m_88315_(GuiGraphics g, int x, int y, float delta) { renderables.forEach(w -> w.m_88315_(g, x, y, delta)); }
     public void m_280273_(GuiGraphics g) {}
@@ -26,7 +26,7 @@ public class Screen {
     }
     public boolean m_5534_(char c, int modifiers) { return focused != null && focused.m_5534_(c, modifiers); }
     public boolean m_6375_(double x, double y, int button) {
-        for (AbstractWidget w : children) if (w.m_6375_(x, y, button)) { focused = w; return true; }
+        for (AbstractWidget w : children) if (w.m_6375_(x, y, button)) { focused = children.contains(w) ? w : null; return true; }
         return false;
     }
     public void m_86600_() {}

@@ -46,7 +46,7 @@ public class MoreOptionsDialog {
                 MyCycleButton.onOffBuilder(uiState.m_267615_()).create(i, 100, 150, 20, Component.m_237115_("selectWorld.mapFeatures"), (button, structures) -> uiState.m_267770_(structures)),
                 MyCycleButton.builder(WorldTypeEntry::m_267572_).withValues(Stream.concat(uiState.m_267815_().stream(), uiState.m_267674_().stream()).toArray(WorldTypeEntry[]::new)).withInitialValue(uiState.m_267828_()).create(j, 100, 150, 20, Component.m_237115_("selectWorld.mapType"), (button, worldType) -> uiState.m_267576_(worldType)),
                 this.bonusItemsButton,
-                MyButton.builder(Component.m_237115_("selectWorld.experiments"), (button) -> ((CreateWorldScreenAccessor) this.screen).invokeOpenExperimentsScreen(uiState.m_267573_().f_243842_())).bounds(j, 151, 150, 20).build());
+                MyButton.builder(Component.m_237115_("selectWorld.experiments"), button -> ((CreateWorldScreenAccessor) this.screen).invokeOpenExperimentsScreen(uiState.m_267573_().f_243842_())).bounds(j, 151, 150, 20).build());
         this.setVisible(false);
     }
 

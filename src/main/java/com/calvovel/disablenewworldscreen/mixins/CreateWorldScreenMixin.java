@@ -276,7 +276,7 @@ public abstract class CreateWorldScreenMixin extends Screen {
         // Runs last because it writes to the cheats and difficulty buttons, which must already
         // exist. It also syncs their values with the current mode.
         this.tweakDefaultsTo(this.f_267389_.m_267761_());
-        // Back from a screen opened on the options page, stay on that page.
+        // Stay on the options page after a screen opened from it.
         if (this.moreOptionsOpen) this.setMoreOptionsOpen(true);
         this.f_267389_.m_267758_();
     }

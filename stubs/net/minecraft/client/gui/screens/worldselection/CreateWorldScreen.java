@@ -10,7 +10,7 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.WorldDataConfiguration;
 import net.minecraft.world.level.levelgen.presets.WorldPreset;
 
-/** Stand-in: Minecraft's tabbed Create New World screen (its tabs, Enter and Escape); creating a world prints its settings. */
+/** Stand-in: Minecraft's tabbed Create New World screen; creating prints the world. */
 public class CreateWorldScreen extends Screen {
     private final Screen parent;
     final WorldCreationUiState f_267389_;
@@ -24,7 +24,7 @@ public class CreateWorldScreen extends Screen {
     public WorldCreationUiState m_267748_() { return f_267389_; }
     protected void m_7856_() {}
     public void m_88315_(GuiGraphics g, int x, int y, float delta) {
-        g.m_280614_(f_96547_, Component.m_237113_("createWorld.tab.game.title | createWorld.tab.world.title | createWorld.tab.more.title"), f_96543_ / 2 - 140, 8, -1, true);
+        g.m_280614_(f_96547_, Component.m_237115_("createWorld.tab.game.title"), f_96543_ / 2 - 140, 8, -1, true);
     }
     public boolean m_7933_(int key, int scanCode, int modifiers) {
         if (super.m_7933_(key, scanCode, modifiers)) return true;
@@ -44,7 +44,6 @@ public class CreateWorldScreen extends Screen {
     void m_267734_(WorldDataConfiguration configuration) { open("dataPack.title", configuration); }
     void m_269545_(WorldDataConfiguration configuration) { open("selectWorld.experiments", configuration); }
 
-    /** The data pack and experiments stand-ins: the configuration, and Done. */
     private void open(String title, WorldDataConfiguration configuration) {
         Screen createWorld = this;
         f_96541_.m_91152_(new Screen(Component.m_237113_(title + " " + configuration.dataPacks())) {

@@ -7,7 +7,7 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.*;
 import net.minecraft.world.level.GameRules;
 
-/** Stand-in: Minecraft's game rules screen, an on/off button for the rule, then Done or Cancel. */
+/** Stand-in: Minecraft's game rules screen. */
 public class EditGameRulesScreen extends Screen {
     private final GameRules rules;
     private final Consumer<Optional<GameRules>> exit;

@@ -1,4 +1,4 @@
 package net.minecraft.client.gui.screens.worldselection;
 
-/** Stand-in: Minecraft's world creation context, its data configuration. */
+/** Stand-in: Minecraft's world creation context. */
 public record WorldCreationContext(net.minecraft.world.level.WorldDataConfiguration f_243842_) {}

@@ -1,14 +1,13 @@
 package net.minecraft.client.gui.screens.worldselection;
 
 import java.util.List;
-import java.util.stream.Stream;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.levelgen.presets.*;
 
-/** Stand-in: the settings behind Create New World, plain fields. */
+/** Stand-in: Minecraft's Create New World settings. */
 public class WorldCreationUiState {
     private final WorldCreationContext settings;
     private String name = "New World", seed = "";
@@ -38,7 +37,7 @@ public class WorldCreationUiState {
     public void m_267666_(boolean bonusChest) { this.bonusChest = bonusChest; }
     public WorldTypeEntry m_267828_() { return type; }
     public void m_267576_(WorldTypeEntry type) { this.type = type; }
-    public List<WorldTypeEntry> m_267815_() { return Stream.of("normal", "flat", "amplified").map(n -> new WorldTypeEntry(new ResourceKey<>("minecraft:" + n))).toList(); }
+    public List<WorldTypeEntry> m_267815_() { return List.of(new WorldTypeEntry(WorldPresets.f_226437_), new WorldTypeEntry(new ResourceKey<>("minecraft:flat"))); }
     public List<WorldTypeEntry> m_267674_() { return List.of(new WorldTypeEntry(WorldPresets.f_226442_)); }
     public WorldCreationContext m_267573_() { return settings; }
     public GameRules m_267721_() { return rules; }

@@ -1,4 +1,4 @@
 package net.minecraft.world.level.levelgen.presets;
 
-/** Stand-in: Minecraft's world preset, a key type. */
+/** Stand-in: Minecraft's world preset. */
 public class WorldPreset {}
