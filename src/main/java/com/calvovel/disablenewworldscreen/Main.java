@@ -12,7 +12,6 @@ public class Main {
         try (FileReader reader = new FileReader("config/disable_new_world_screen.properties")) {
             CONF.load(reader);
         } catch (IOException ignored) {
-            // Nothing saved yet: the default stands
         }
     }
 

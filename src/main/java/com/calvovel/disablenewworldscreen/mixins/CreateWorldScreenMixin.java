@@ -118,7 +118,7 @@ public abstract class CreateWorldScreenMixin extends Screen {
         if (!Main.isDisabledNewMenu()) return;
 
         this.m_280273_(ctx);
-        ctx.m_280614_(this.f_96547_, this.f_96539_, this.f_96543_ / 2, 20, -1, true);
+        ctx.m_280653_(this.f_96547_, this.f_96539_, this.f_96543_ / 2, 20, -1);
 
         if (this.moreOptionsOpen) {
             ctx.m_280614_(this.f_96547_, ENTER_SEED_TEXT, this.f_96543_ / 2 - 100, 47, -6250336, true);
@@ -276,8 +276,8 @@ public abstract class CreateWorldScreenMixin extends Screen {
         // Runs last because it writes to the cheats and difficulty buttons, which must already
         // exist. It also syncs their values with the current mode.
         this.tweakDefaultsTo(this.f_267389_.m_267761_());
-        // Stay on the options page after a screen opened from it.
-        if (this.moreOptionsOpen) this.setMoreOptionsOpen(true);
+        // Keep the page and the debug locks after a re-init.
+        this.setMoreOptionsOpen(this.moreOptionsOpen);
         this.f_267389_.m_267758_();
     }
 
@@ -302,10 +302,10 @@ public abstract class CreateWorldScreenMixin extends Screen {
             this.enableCheatsButton.f_93624_ = false;
         } else {
             this.gameModeSwitchButton.f_93623_ = true;
-            // Restores the mode that was active before DEBUG was forced. lastMode is not cleared
-            // afterwards.
+            // Restores the mode that was active before DEBUG was forced, then clears lastMode.
             if (lastMode != null) {
                 this.tweakDefaultsTo(lastMode);
+                lastMode = null;
             }
             this.enableCheatsButton.f_93624_ = !moreOptionsOpen;
             this.dataPacksButton.f_93624_ = !moreOptionsOpen;

@@ -37,17 +37,16 @@ public class CreateWorldScreen extends Screen {
     private void m_100972_() {
         WorldCreationUiState u = f_267389_;
         f_96541_.out.println("Created " + new World(u.m_267597_(), u.m_275837_(), u.m_267761_(), u.m_267816_(), u.m_267823_(), u.m_267707_(), u.m_267615_(), u.m_267593_(),
-                u.m_267828_().preset().location(), u.m_267721_(), u.m_267573_().f_243842_().dataPacks()));
+                u.m_267828_().preset().location(), u.m_267721_()));
         f_96541_.m_91152_(null);
     }
-    record World(String name, String folder, Object gameMode, Object difficulty, boolean allowCheats, String seed, boolean structures, boolean bonusChest, String worldType, Object gameRules, Object dataPacks) {}
+    record World(String name, String folder, Object gameMode, Object difficulty, boolean allowCheats, String seed, boolean structures, boolean bonusChest, String worldType, Object gameRules) {}
     void m_267734_(WorldDataConfiguration configuration) { open("dataPack.title", configuration); }
     void m_269545_(WorldDataConfiguration configuration) { open("selectWorld.experiments", configuration); }
 
     private void open(String title, WorldDataConfiguration configuration) {
-        Screen createWorld = this;
         f_96541_.m_91152_(new Screen(Component.m_237113_(title + " " + configuration.dataPacks())) {
-            protected void m_7856_() { m_142416_(new Button(f_96543_ / 2 - 75, f_96544_ - 28, 150, 20, CommonComponents.f_130655_, b -> f_96541_.m_91152_(createWorld))); }
+            protected void m_7856_() { m_142416_(new Button(f_96543_ / 2 - 75, f_96544_ - 28, 150, 20, CommonComponents.f_130655_, b -> f_96541_.m_91152_(CreateWorldScreen.this))); }
         });
     }
 }
