@@ -35,18 +35,18 @@ public class MoreOptionsDialog {
 
     public void init(Minecraft client, Font font) {
         WorldCreationUiState uiState = this.screen.m_267748_();
-        int i = this.screen.f_96543_ / 2 - 155;
-        int j = this.screen.f_96543_ / 2 + 5;
-        this.seedField = new EditBox(font, i + 55, 60, 200, 20, Component.m_237115_("selectWorld.enterSeed"));
+        int leftX = this.screen.f_96543_ / 2 - 155;
+        int rightX = this.screen.f_96543_ / 2 + 5;
+        this.seedField = new EditBox(font, leftX + 55, 60, 200, 20, Component.m_237115_("selectWorld.enterSeed"));
         this.seedField.m_94144_(uiState.m_267707_());
         this.seedField.m_94151_(uiState::m_267759_);
-        this.bonusItemsButton = MyCycleButton.onOffBuilder(uiState.m_267593_()).create(i, 151, 150, 20, Component.m_237115_("selectWorld.bonusItems"), (button, bonusChest) -> uiState.m_267666_(bonusChest));
+        this.bonusItemsButton = MyCycleButton.onOffBuilder(uiState.m_267593_()).create(leftX, 151, 150, 20, Component.m_237115_("selectWorld.bonusItems"), (button, bonusChest) -> uiState.m_267666_(bonusChest));
         this.selectable = List.of(this.seedField);
         this.drawable = List.of(
-                MyCycleButton.onOffBuilder(uiState.m_267615_()).create(i, 100, 150, 20, Component.m_237115_("selectWorld.mapFeatures"), (button, structures) -> uiState.m_267770_(structures)),
-                MyCycleButton.builder(WorldTypeEntry::m_267572_).withValues(Stream.concat(uiState.m_267815_().stream(), uiState.m_267674_().stream()).toArray(WorldTypeEntry[]::new)).withInitialValue(uiState.m_267828_()).create(j, 100, 150, 20, Component.m_237115_("selectWorld.mapType"), (button, worldType) -> uiState.m_267576_(worldType)),
+                MyCycleButton.onOffBuilder(uiState.m_267615_()).create(leftX, 100, 150, 20, Component.m_237115_("selectWorld.mapFeatures"), (button, structures) -> uiState.m_267770_(structures)),
+                MyCycleButton.builder(WorldTypeEntry::m_267572_).withValues(Stream.concat(uiState.m_267815_().stream(), uiState.m_267674_().stream()).toArray(WorldTypeEntry[]::new)).withInitialValue(uiState.m_267828_()).create(rightX, 100, 150, 20, Component.m_237115_("selectWorld.mapType"), (button, worldType) -> uiState.m_267576_(worldType)),
                 this.bonusItemsButton,
-                MyButton.builder(Component.m_237115_("selectWorld.experiments"), button -> ((CreateWorldScreenAccessor) this.screen).invokeOpenExperimentsScreen(uiState.m_267573_().f_243842_())).bounds(j, 151, 150, 20).build());
+                MyButton.builder(Component.m_237115_("selectWorld.experiments"), button -> ((CreateWorldScreenAccessor) this.screen).invokeOpenExperimentsScreen(uiState.m_267573_().f_243842_())).bounds(rightX, 151, 150, 20).build());
         this.setVisible(false);
     }
 

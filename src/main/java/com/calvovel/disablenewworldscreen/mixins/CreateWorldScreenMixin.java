@@ -10,7 +10,6 @@ import java.util.OptionalLong;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.gui.screens.worldselection.CreateWorldScreen;
@@ -237,15 +236,15 @@ public abstract class CreateWorldScreenMixin extends Screen {
         });
         this.m_7787_(this.levelNameField);
 
-        // Two 150-wide columns with a 10-pixel gap, centred on the screen. For width 400: i = 45
-        // spans 45 to 195, and j = 205 spans 205 to 355.
-        int i = this.f_96543_ / 2 - 155;
-        int j = this.f_96543_ / 2 + 5;
+        // Two 150-wide columns with a 10-pixel gap, centred on the screen. For width 400:
+        // leftX = 45 spans 45 to 195, and rightX = 205 spans 205 to 355.
+        int leftX = this.f_96543_ / 2 - 155;
+        int rightX = this.f_96543_ / 2 + 5;
         // DEBUG is not cyclable here. It is entered only through setMoreOptionsOpen.
-        this.gameModeSwitchButton = this.m_142416_(MyCycleButton.builder((WorldCreationUiState.SelectedGameMode gameMode) -> gameMode.f_267396_).withValues(WorldCreationUiState.SelectedGameMode.SURVIVAL, WorldCreationUiState.SelectedGameMode.HARDCORE, WorldCreationUiState.SelectedGameMode.CREATIVE).withInitialValue(this.f_267389_.m_267761_()).create(i, 100, 150, 20, GAME_MODE_TEXT, (ignoredButton, mode) -> this.tweakDefaultsTo(mode)));
-        this.difficultyButton = this.m_142416_(MyCycleButton.builder(Difficulty::m_19033_).withValues(Difficulty.values()).withInitialValue(this.f_267389_.m_267816_()).create(j, 100, 150, 20, Component.m_237115_("options.difficulty"), (ignoredButton, difficulty) -> this.f_267389_.m_267754_(difficulty)));
-        this.enableCheatsButton = this.m_142416_(MyCycleButton.onOffBuilder(this.f_267389_.m_267823_() && !this.f_267389_.m_267790_()).withCustomNarration((button) -> CommonComponents.m_267603_(new Component[]{button.createDefaultNarrationMessage(), Component.m_237115_("selectWorld.allowCommands.info")})).create(i, 151, 150, 20, Component.m_237115_("selectWorld.allowCommands"), (button, cheatsEnabled) -> this.f_267389_.m_267601_(cheatsEnabled)));
-        this.dataPacksButton = this.m_142416_(MyButton.builder(Component.m_237115_("selectWorld.dataPacks"), (ignoredButton) -> this.m_267734_(this.f_267389_.m_267573_().f_243842_())).bounds(j, 151, 150, 20).build());
+        this.gameModeSwitchButton = this.m_142416_(MyCycleButton.builder((WorldCreationUiState.SelectedGameMode gameMode) -> gameMode.f_267396_).withValues(WorldCreationUiState.SelectedGameMode.SURVIVAL, WorldCreationUiState.SelectedGameMode.HARDCORE, WorldCreationUiState.SelectedGameMode.CREATIVE).withInitialValue(this.f_267389_.m_267761_()).create(leftX, 100, 150, 20, GAME_MODE_TEXT, (ignoredButton, mode) -> this.tweakDefaultsTo(mode)));
+        this.difficultyButton = this.m_142416_(MyCycleButton.builder(Difficulty::m_19033_).withValues(Difficulty.values()).withInitialValue(this.f_267389_.m_267816_()).create(rightX, 100, 150, 20, Component.m_237115_("options.difficulty"), (ignoredButton, difficulty) -> this.f_267389_.m_267754_(difficulty)));
+        this.enableCheatsButton = this.m_142416_(MyCycleButton.onOffBuilder(this.f_267389_.m_267823_() && !this.f_267389_.m_267790_()).withCustomNarration((button) -> CommonComponents.m_267603_(new Component[]{button.createDefaultNarrationMessage(), Component.m_237115_("selectWorld.allowCommands.info")})).create(leftX, 151, 150, 20, Component.m_237115_("selectWorld.allowCommands"), (button, cheatsEnabled) -> this.f_267389_.m_267601_(cheatsEnabled)));
+        this.dataPacksButton = this.m_142416_(MyButton.builder(Component.m_237115_("selectWorld.dataPacks"), (ignoredButton) -> this.m_267734_(this.f_267389_.m_267573_().f_243842_())).bounds(rightX, 151, 150, 20).build());
         this.gameRulesButton = this.m_142416_(MyButton.builder(Component.m_237115_("selectWorld.gameRules"), (ignoredButton) -> {
             if (this.f_96541_ != null) {
                 // After the rules screen closes, this screen is shown again. The rules are applied
@@ -255,23 +254,19 @@ public abstract class CreateWorldScreenMixin extends Screen {
                     optionalGameRules.ifPresent(this.f_267389_::m_267656_);
                 }));
             }
-        }).bounds(i, 185, 150, 20).build());
+        }).bounds(leftX, 185, 150, 20).build());
 
         // The dialog must be initialised before its widget lists are read. Drawable widgets are
         // rendered and receive input, while selectable ones are only added as children.
         this.moreOptionsDialog.init(this.f_96541_, this.f_96547_);
-        this.moreOptionsDialog.drawable.forEach(drawableChild -> {
-            AbstractWidget adder = this.m_142416_(drawableChild);
-        });
-        this.moreOptionsDialog.selectable.forEach(selectableChild -> {
-            AbstractWidget narratableEntryAdder = this.m_7787_(selectableChild);
-        });
+        this.moreOptionsDialog.drawable.forEach(drawableChild -> this.m_142416_(drawableChild));
+        this.moreOptionsDialog.selectable.forEach(selectableChild -> this.m_7787_(selectableChild));
 
-        this.moreOptionsButton = this.m_142416_(MyButton.builder(Component.m_237115_("selectWorld.moreWorldOptions"), (button) -> this.setMoreOptionsOpen(!this.moreOptionsOpen)).bounds(j, 185, 150, 20).build());
-        this.createLevelButton = this.m_142416_(MyButton.builder(Component.m_237115_("selectWorld.create"), (ignoredButton) -> this.m_100972_()).bounds(i, this.f_96544_ - 28, 150, 20).build());
+        this.moreOptionsButton = this.m_142416_(MyButton.builder(Component.m_237115_("selectWorld.moreWorldOptions"), (button) -> this.setMoreOptionsOpen(!this.moreOptionsOpen)).bounds(rightX, 185, 150, 20).build());
+        this.createLevelButton = this.m_142416_(MyButton.builder(Component.m_237115_("selectWorld.create"), (ignoredButton) -> this.m_100972_()).bounds(leftX, this.f_96544_ - 28, 150, 20).build());
         // This matches the responder rule for the name already stored in f_267389_.
         this.createLevelButton.f_93623_ = !this.f_267389_.m_267597_().isEmpty();
-        this.m_142416_(MyButton.builder(CommonComponents.f_130656_, (ignoredButton) -> this.m_100967_()).bounds(j, this.f_96544_ - 28, 150, 20).build());
+        this.m_142416_(MyButton.builder(CommonComponents.f_130656_, (ignoredButton) -> this.m_100967_()).bounds(rightX, this.f_96544_ - 28, 150, 20).build());
         this.m_264313_(this.levelNameField);
         // Runs last because it writes to the cheats and difficulty buttons, which must already
         // exist. It also syncs their values with the current mode.
