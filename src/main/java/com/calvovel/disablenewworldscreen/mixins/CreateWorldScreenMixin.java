@@ -366,26 +366,19 @@ public abstract class CreateWorldScreenMixin extends Screen {
      * Get Game Mode Translation Suffix for Old New World Menu
      */
     private String gameModeTranslationSuffix() {
-        String suffix;
         switch (this.f_267389_.m_267761_()) {
             case HARDCORE:
-                suffix = "hardcore";
-                break;
+                return "hardcore";
             case CREATIVE:
-                suffix = "creative";
-                break;
+                return "creative";
             case SURVIVAL:
-                suffix = "survival";
-                break;
+                return "survival";
             case DEBUG:
                 // DEBUG reuses the spectator description keys.
-                suffix = "spectator";
-                break;
+                return "spectator";
             default:
                 // Reached only if SelectedGameMode has a constant not listed above.
                 throw new IncompatibleClassChangeError();
         }
-
-        return suffix;
     }
 }
